@@ -1,0 +1,7 @@
+package com.cyvofen.validation.groups;
+
+/**
+ * Marker interface used as a validation group.
+ */
+public interface WarnDefault {
+}
