@@ -1,0 +1,48 @@
+package com.cyvofen.medical.sdk.bean;
+
+import com.cyvofen.medical.sdk.entity.Response;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class ServiceDataTest {
+
+    static final String REGISTER = "{\"unifiedOrgCode\":\"91330000123456789X\",\"name\":\"张三\",\"visitNo\":\"M001\","
+            + "\"birthdate\":\"19800101\",\"recordDateTime\":\"20240115 083000\"}";
+
+    @Test
+    void goodRegisterRecordPasses() {
+        Response response = ServiceData.validateData("2101.01", REGISTER);
+        assertEquals(0, response.getCode(), response.getMsg());
+    }
+
+    @Test
+    void missingFieldFailsWithItsMessage() {
+        Response response = ServiceData.validateData("2101.01", REGISTER.replace("\"visitNo\":\"M001\",", ""));
+        assertEquals(Response.SERVICE_DATA_FORMAT_ERROR.getCode(), response.getCode());
+        assertTrue(response.getMsg().contains("visitNo=门诊编号不能为空"), response.getMsg());
+    }
+
+    @Test
+    void badDateShowsValidationMessagesText() {
+        Response response = ServiceData.validateData("2101.01", REGISTER.replace("19800101", "1980-01-01"));
+        assertEquals(Response.SERVICE_DATA_FORMAT_ERROR.getCode(), response.getCode());
+        assertTrue(response.getMsg().contains("birthdate=日期格式错误，应为 yyyyMMdd"), response.getMsg());
+        assertFalse(response.getMsg().contains("xksup"), response.getMsg());
+    }
+
+    @Test
+    void groupRuleNeedsOnePrescription() {
+        String data = "{\"unifiedOrgCode\":\"91330000123456789X\",\"hosRxCode\":\"RX1\",\"updateDatetime\":\"20240115 083000\"}";
+        Response response = ServiceData.validateData("2303.01", data);
+        assertEquals(Response.SERVICE_DATA_FORMAT_ERROR.getCode(), response.getCode());
+        assertTrue(response.getMsg().contains("newPrescriptionWM, newPrescriptionTCM 至少要有一个不为空"), response.getMsg());
+    }
+
+    @Test
+    void emptyServCodeFails() {
+        assertEquals(Response.Empty_Serv_Code_Error.getCode(), ServiceData.validateData("", REGISTER).getCode());
+    }
+}
