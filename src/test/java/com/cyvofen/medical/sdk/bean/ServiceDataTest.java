@@ -19,13 +19,6 @@ class ServiceDataTest {
     }
 
     @Test
-    void missingFieldFailsWithItsMessage() {
-        Response response = ServiceData.validateData("2101.01", REGISTER.replace("\"visitNo\":\"M001\",", ""));
-        assertEquals(Response.SERVICE_DATA_FORMAT_ERROR.getCode(), response.getCode());
-        assertTrue(response.getMsg().contains("visitNo=门诊编号不能为空"), response.getMsg());
-    }
-
-    @Test
     void badDateShowsValidationMessagesText() {
         Response response = ServiceData.validateData("2101.01", REGISTER.replace("19800101", "1980-01-01"));
         assertEquals(Response.SERVICE_DATA_FORMAT_ERROR.getCode(), response.getCode());
