@@ -16,6 +16,7 @@ import javax.validation.Constraint;
 import javax.validation.ConstraintValidator;
 import javax.validation.ConstraintValidatorContext;
 import javax.validation.Payload;
+import javax.validation.groups.Default;
 
 import lombok.SneakyThrows;
 
@@ -28,15 +29,15 @@ public @interface NotGroupBlank {
   Class<?>[] groups() default {};
   Class<? extends Payload>[] payload() default {};
 
-  // Only groups listed on the NotGroupBlank annotation are checked. Groups on fields that are not
-  // listed there are ignored.
+  // Only groups listed on the NotGroupBlank annotation are checked (none listed means Default, as
+  // for any constraint). Groups on fields that are not listed there are ignored.
   class GroupBlankChecker implements ConstraintValidator<NotGroupBlank, Object> {
 
     private Class<?>[] checkGroups = null;
 
     @Override
     public void initialize(final NotGroupBlank constraintAnnotation) {
-      checkGroups = constraintAnnotation.groups();
+      checkGroups = 0 == constraintAnnotation.groups().length ? new Class<?>[]{Default.class} : constraintAnnotation.groups();
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.cyvofen.medical.sdk.bean.supervise;
 
 import javax.validation.constraints.Digits;
+import javax.validation.constraints.Max;
+import javax.validation.constraints.Min;
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 import javax.validation.constraints.Pattern;
 import javax.validation.constraints.PositiveOrZero;
 
@@ -30,23 +33,24 @@ public class CostDetail {
     private String pinCatCode;
 
     // 是否为门诊医保项目编码 否-0、是-1，选填
-    @Pattern(regexp = "0|1", message = "是否为门诊医保项目编码不符合要求")
+    @Min(value = 0, message = "是否为门诊医保项目编码不符合要求")
+    @Max(value = 1, message = "是否为门诊医保项目编码不符合要求")
     private Integer ifOutMedIns;
 
     // 项目单价，尾数小数点后面保留两位，十进制，长度12
-    @NotBlank(message = "项目单价不能为空")
+    @NotNull(message = "项目单价不能为空")
     @Digits(integer = 10, fraction = 2, message = "数字精度为8位整数，2位小数")
     @PositiveOrZero(message = "项目单价不能为负数")
     private double projUnitPrice;
 
     // 项目数量，必填，尾数小数点后面保留两位，十进制，长度12
-    @NotBlank(message = "项目数量不能为空")
+    @NotNull(message = "项目数量不能为空")
     @Digits(integer = 10, fraction = 2, message = "数字精度为8位整数，2位小数")
     @PositiveOrZero(message = "项目数量不能为负数")
     private double projCnt;
 
     // 项目总价，必填。即项目单价*数量。尾数小数点后面保留两位，十进制，长度12
-    @NotBlank(message = "项目总价不能为空")
+    @NotNull(message = "项目总价不能为空")
     @Digits(integer = 10, fraction = 2, message = "数字精度为8位整数，2位小数")
     @PositiveOrZero(message = "项目总价不能为负数")
     private double projAmount;

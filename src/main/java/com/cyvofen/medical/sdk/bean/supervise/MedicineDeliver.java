@@ -61,12 +61,12 @@ public class MedicineDeliver extends OrganizationData {
   private String expressNo;
 
   /**
-   * The key uses expressNo, which is optional, so deliveries without an express number in one
-   * organization all format to "null[org]" and share a key.
+   * The key uses hosRxCode, which is required, so each prescription's delivery in one organization
+   * has its own key, with or without an express number.
    */
   @Override
   protected String buildDataKey() {
-    // With expressNo "SF123" and unified code "ORG9" this yields "SF123[ORG9]".
-    return String.format("%s[%s]", getExpressNo(), getUnifiedOrgCode());
+    // With hosRxCode "RX1" and unified code "ORG9" this yields "RX1[ORG9]".
+    return String.format("%s[%s]", getHosRxCode(), getUnifiedOrgCode());
   }
 }

@@ -1,5 +1,7 @@
 package com.cyvofen.medical.sdk.entity.internal;
 
+import com.cyvofen.medical.sdk.ResultException;
+import com.cyvofen.medical.sdk.entity.Response;
 import com.cyvofen.supervise.sdk.utils.AESUtil;
 import com.cyvofen.supervise.sdk.utils.ZipUtil;
 import lombok.Getter;
@@ -84,14 +86,14 @@ public class ServiceRequest extends Request {
     /**
      * Zip must run first, because zipping is skipped once the data is flagged as encrypted.
      */
-    public ServiceRequest zipAndEncrypt(String aesKey) {
+    public ServiceRequest zipAndEncrypt(String aesKey) throws ResultException {
         return this.zipData().encryptData(aesKey);
     }
 
     /**
      * 数据加密
      */
-    public ServiceRequest encryptData(String aesKey) {
+    public ServiceRequest encryptData(String aesKey) throws ResultException {
         // A null or empty key skips encryption and leaves dataEncrypt false, so the data goes out
         // only zipped.
         if (!this.dataEncrypt && null != this.data && !"".equals(this.data) && null != aesKey && !"".equals(aesKey)) {
@@ -99,6 +101,7 @@ public class ServiceRequest extends Request {
                 this.data = AESUtil.encrypt(this.data, aesKey);
                 this.dataEncrypt = true;
             } catch (Exception e) {
+                throw new ResultException(Response.Data_Encrypt_Error, Response.Data_Encrypt_Error.getMsg(), e);
             }
         }
         return this;
