@@ -19,6 +19,7 @@ public class ClientConfig {
     private static final String DEFAULT_PROPERTIES = "/supervise.client.properties";
 
     public void init(boolean debugMode) {
+        this.debugMode = debugMode;
         this.baseUrl = debugMode
                 ? getPropValue("xk.config.sdk.server.urls.base.debug")
                 : getPropValue("xk.config.sdk.server.urls.base");
@@ -30,10 +31,9 @@ public class ClientConfig {
     }
 
     private static String getPropValue(String propKey) {
-        try {
+        try (InputStream inputStream = ClientConfig.class.getResourceAsStream(DEFAULT_PROPERTIES);
+             BufferedReader bf = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
             Properties props = new Properties();
-            InputStream inputStream = ClientConfig.class.getResourceAsStream(DEFAULT_PROPERTIES);
-            BufferedReader bf = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
             props.load(bf);
             return props.getProperty(propKey);
         } catch (Exception e) {

@@ -4,7 +4,7 @@ public class SDKClientFactory {
 
     private static Object syncObject = new Object();
 
-    private static MedicalSDKClient clientInstance;
+    private static volatile MedicalSDKClient clientInstance;
 
     public static ISDKClient getClient() {
         if (null == clientInstance) {

@@ -54,7 +54,7 @@ public class Doctor extends RecordData {
     /**
      * 出生日期 yyyyMMdd 选填
      */
-    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[0-9])|(1[0-2]))([0-9]{2})", message = "日期时间的格式为yyyyMMdd")
+    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[1-9])|(1[0-2]))((0[1-9])|([12][0-9])|(3[01]))", message = "日期时间的格式为yyyyMMdd")
     private String birthdate;
 
     /**

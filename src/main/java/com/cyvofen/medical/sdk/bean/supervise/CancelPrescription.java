@@ -19,7 +19,7 @@ public class CancelPrescription extends OrganizationData {
     /**
      * 作废日期时间
      */
-    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[0-9])|(1[0-2]))([0-9]{2})\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
+    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[1-9])|(1[0-2]))((0[1-9])|([12][0-9])|(3[01]))\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
     private String cancelDatetime;
 
     @Override

@@ -39,19 +39,19 @@ public class MedicineDeliver extends OrganizationData {
    * 配送接单时间，格式 yyyyMMdd HHmmss
    */
   @NotBlank(message = "配送接单时间必须填写")
-  @Pattern(regexp = "((19)|(20))[0-9]{2}((0[0-9])|(1[0-2]))([0-9]{2})\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
+  @Pattern(regexp = "((19)|(20))[0-9]{2}((0[1-9])|(1[0-2]))((0[1-9])|([12][0-9])|(3[01]))\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
   private String receiveDatetime;
 
   /**
    * 配送时间
    */
-  @Pattern(regexp = "((19)|(20))[0-9]{2}((0[0-9])|(1[0-2]))([0-9]{2})\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
+  @Pattern(regexp = "((19)|(20))[0-9]{2}((0[1-9])|(1[0-2]))((0[1-9])|([12][0-9])|(3[01]))\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
   private String dispatchingDatetime;
 
   /**
    * 送达时间
    */
-  @Pattern(regexp = "((19)|(20))[0-9]{2}((0[0-9])|(1[0-2]))([0-9]{2})\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
+  @Pattern(regexp = "((19)|(20))[0-9]{2}((0[1-9])|(1[0-2]))((0[1-9])|([12][0-9])|(3[01]))\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
   private String deliveryDatetime;
 
   /**

@@ -61,7 +61,7 @@ public class RegisterRecord extends OrganizationData {
     /**
      * 居民出生日期
      */
-    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[0-9])|(1[0-2]))([0-9]{2})", message = "{xksup.validation.Date.message}")
+    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[1-9])|(1[0-2]))((0[1-9])|([12][0-9])|(3[01]))", message = "{xksup.validation.Date.message}")
     private String birthdate;
     /**
      * 科室分类代码
@@ -91,7 +91,7 @@ public class RegisterRecord extends OrganizationData {
     /**
      * 就诊日期
      */
-    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[0-9])|(1[0-2]))([0-9]{2})", message = "{xksup.validation.Date.message}")
+    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[1-9])|(1[0-2]))((0[1-9])|([12][0-9])|(3[01]))", message = "{xksup.validation.Date.message}")
     private String visitDate;
     /**
      * 就诊时间
@@ -130,7 +130,7 @@ public class RegisterRecord extends OrganizationData {
      * 记录时间
      */
     @NotBlank
-    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[0-9])|(1[0-2]))([0-9]{2})\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
+    @Pattern(regexp = "((19)|(20))[0-9]{2}((0[1-9])|(1[0-2]))((0[1-9])|([12][0-9])|(3[01]))\\s{1}(([01][0-9])|(2[0-3]))[0-5][0-9][0-5][0-9]", message = "{xksup.validation.Datetime.message}")
     private String recordDateTime;
     /**
      * 退号标记
