@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -90,8 +91,8 @@ public abstract class RestTemplate {
   /**
    * The parameter order here is url, body, headers, while httpPostText takes url, headers, body.
    */
-  public static String postText(String url, String jsonBody, Map<String,String> headers) throws IOException {
-    return httpPostText(url, headers, jsonBody);
+  public static String postText(String url, String textBody, Map<String,String> headers) throws IOException {
+    return httpPostText(url, headers, textBody);
   }
 
   /**
@@ -202,7 +203,7 @@ public abstract class RestTemplate {
     try (CloseableHttpResponse response = httpClient.execute(post)) {
       // Any status other than 200, including other 2xx codes, raises IllegalStateException. The
       // response body is kept in the cause.
-      if (response.getStatusLine().getStatusCode() != 200) {
+      if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
         throw new IllegalStateException("REST调用失败：" + post.getURI() + ":" + response.getStatusLine().getStatusCode(),
                    new Exception(response.getStatusLine().getStatusCode() + ":" + EntityUtils.toString(response.getEntity())));
       }
@@ -223,19 +224,18 @@ public abstract class RestTemplate {
   }
 
   /**
-   * Behaves like postForHttpEntity but sends a GET with no extra headers. The variable is named
-   * post even though it holds an HttpGet.
+   * Behaves like postForHttpEntity but sends a GET with no extra headers.
    */
   public static String httpGet(String url) throws IOException {
-    HttpGet post = new HttpGet(url);
-    try (CloseableHttpResponse response = httpClient.execute(post)) {
-      if (response.getStatusLine().getStatusCode() != 200) {
-        throw new IllegalStateException("REST调用失败：" + post.getURI() + ":" + response.getStatusLine().getStatusCode(),
+    HttpGet get = new HttpGet(url);
+    try (CloseableHttpResponse response = httpClient.execute(get)) {
+      if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+        throw new IllegalStateException("REST调用失败：" + get.getURI() + ":" + response.getStatusLine().getStatusCode(),
             new Exception(response.getStatusLine().getStatusCode() + ":" + EntityUtils.toString(response.getEntity())));
       }
       HttpEntity resEntity = response.getEntity();
       if (null == resEntity) {
-        throw new IllegalStateException("REST调用得到了空的结果: " + post.getURI());
+        throw new IllegalStateException("REST调用得到了空的结果: " + get.getURI());
       }
       try {
         return EntityUtils.toString(resEntity);
@@ -243,7 +243,7 @@ public abstract class RestTemplate {
         EntityUtils.consume(resEntity);
       }
     } catch (SocketTimeoutException ex) {
-      throw new IllegalStateException("REST调用超时：" + post.getURI(), new Exception("服务调用超时：" + post.toString()));
+      throw new IllegalStateException("REST调用超时：" + get.getURI(), new Exception("服务调用超时：" + get.toString()));
     }
   }
 
