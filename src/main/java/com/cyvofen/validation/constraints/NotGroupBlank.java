@@ -55,10 +55,10 @@ public @interface NotGroupBlank {
               continue;
             }
             field.setAccessible(true);
-            Object fO = field.get(value);
+            Object fieldValue = field.get(value);
             // Only null and the empty string count as blank. Whitespace and non-string values
             // count as present.
-            boolean notBlank = null != fO && !"".equals(fO);
+            boolean notBlank = null != fieldValue && !"".equals(fieldValue);
             for (Class<?> c : nbgAnno.groups()) {
               // Once a group has seen a non-blank field it stays true. A later blank field in that
               // group is skipped and cannot overwrite it.
