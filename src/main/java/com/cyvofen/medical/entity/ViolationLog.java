@@ -88,8 +88,8 @@ public class ViolationLog {
         isPassed = passed;
     }
 
-    public void setResCode(int retCode) {
-        this.resCode = retCode;
+    public void setResCode(int resCode) {
+        this.resCode = resCode;
     }
 
     public void setResMsg(String resMsg) {
