@@ -1,7 +1,5 @@
 package com.cyvofen.medical.entity;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Random;
 
 /**
@@ -44,10 +42,7 @@ public class ServRequestData {
     }
 
     public ServRequestData generateTraceCode() {
-        long time = System.currentTimeMillis();
-        DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss-SSSS");
-        LocalDateTime ldt = LocalDateTime.now();
-        this.traceId = time;
+        this.traceId = System.currentTimeMillis();
         this.traceCode = this.traceId + "";
         return this;
     }
