@@ -59,7 +59,7 @@ class MedicalSDKClient implements ISDKClient {
     public RecordResponse putOnRecord(String servCode, String data) {
         RecordResponse rcdRes = new RecordResponse();
         try {
-            com.cyvofen.supervise.sdk.Response response = this.clientService.doServ(servCode, data);
+            Response response = this.clientService.doServ(servCode, data);
             rcdRes.setResult(response.getCode(), response.getMsg());
             rcdRes.setSuperviseResult(JSON.parseObject(response.getRetData(), SuperviseResult.class));
         } catch (Exception e) {
@@ -72,7 +72,7 @@ class MedicalSDKClient implements ISDKClient {
     public QueryResponse query(String servCode, String data) {
         QueryResponse qRes = new QueryResponse();
         try {
-            com.cyvofen.supervise.sdk.Response response = this.clientService.doServ(servCode, data);
+            Response response = this.clientService.doServ(servCode, data);
             qRes.setResult(response.getCode(), response.getMsg());
             qRes.setQueryResult(response.getRetData());
         } catch (Exception e) {
@@ -85,7 +85,7 @@ class MedicalSDKClient implements ISDKClient {
     public String process(String servCode, String data) {
         ResultT<String> processRet = new ResultT<>();
         try {
-            com.cyvofen.supervise.sdk.Response response = this.clientService.doServ(servCode, data);
+            Response response = this.clientService.doServ(servCode, data);
             processRet.setResult(response.getCode(), response.getMsg());
             processRet.setData(response.getRetData());
         } catch (Exception e) {
@@ -96,11 +96,11 @@ class MedicalSDKClient implements ISDKClient {
 
     @Override
     public String doUnifiedServ(String servCode, String data) {
-        com.cyvofen.supervise.sdk.Response response = null;
+        Response response = null;
         try {
             response = this.clientService.doServ(servCode, data);
         } catch (Exception e) {
-            response = new com.cyvofen.supervise.sdk.Response();
+            response = new Response();
             response.setCode(SdkClientResponse.Unhandled_Exception.getCode());
             response.setMsg(e.getMessage());
         }
@@ -111,7 +111,7 @@ class MedicalSDKClient implements ISDKClient {
     public SuperviseResponse supervise(String servCode, String data) {
         SuperviseResponse supRes = new SuperviseResponse();
         try {
-            com.cyvofen.supervise.sdk.Response response = this.clientService.doServ(servCode, data);
+            Response response = this.clientService.doServ(servCode, data);
             supRes.setResult(response.getCode(), response.getMsg());
             supRes.setSuperviseResult(JSON.parseObject(response.getRetData(), SuperviseResult.class));
         } catch (Exception e) {
