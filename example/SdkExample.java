@@ -1,6 +1,7 @@
 import com.alibaba.fastjson.JSON;
 import com.cyvofen.medical.sdk.ISDKClient;
 import com.cyvofen.medical.sdk.SDKClientFactory;
+import com.cyvofen.medical.sdk.bean.ServiceData;
 import com.cyvofen.medical.sdk.bean.query.QueryResponse;
 import com.cyvofen.medical.sdk.bean.supervise.SuperviseResponse;
 import com.cyvofen.medical.sdk.entity.Response;
@@ -29,7 +30,7 @@ public class SdkExample {
         if (init.getCode() != 0) {
             System.exit(1);
         }
-        if ("1099.01".equals(servCode) || "1199.01".equals(servCode)) {
+        if (ServiceData.ServCode_Query_RecordResult_V1.equals(servCode) || ServiceData.ServCode_Query_RecordNursingResult_V1.equals(servCode)) {
             QueryResponse query = client.query(servCode, data);
             System.out.println("query: " + query.getCode() + " " + query.getMsg() + " " + query.getQueryResult());
         } else {
