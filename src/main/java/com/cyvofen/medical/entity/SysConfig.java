@@ -20,9 +20,9 @@ public class SysConfig {
     public static String getValue(List<SysConfig> cfgList, String code) {
         String retValue = null;
         if (!CollectionUtil.isEmpty(cfgList) && !StringUtils.isEmpty(code)) {
-            Optional<SysConfig> tag = cfgList.stream().filter(c -> code.equals(c.getSysConfigCode())).findFirst();
-            if (tag.isPresent()) {
-                retValue = tag.get().getSysConfigValue();
+            Optional<SysConfig> config = cfgList.stream().filter(c -> code.equals(c.getSysConfigCode())).findFirst();
+            if (config.isPresent()) {
+                retValue = config.get().getSysConfigValue();
             }
         }
         return retValue;
