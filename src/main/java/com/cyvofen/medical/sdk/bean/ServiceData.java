@@ -278,7 +278,7 @@ public abstract class ServiceData {
 	public static Class<?> getServiceClass(String servCode) {
 
 		// Returns null for an unknown or null code, since HashMap allows a null key lookup.
-		return serviceClassMap.getOrDefault(servCode, null);
+		return serviceClassMap.get(servCode);
 	}
 
 }
